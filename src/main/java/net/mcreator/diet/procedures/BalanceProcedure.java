@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.diet.network.DietModVariables;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -15,7 +16,8 @@ import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
  */
 @EventBusSubscriber
 public class BalanceProcedure {
-	@SubscribeEvent
+	// Lowest priority: the flag is worked out from the values that this use has left.
+	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onUseItemFinish(LivingEntityUseItemEvent.Finish event) {
 		if (event.getEntity() != null) {
 			execute(event, event.getEntity());

@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's @EventBusSubscriber: the loader registers the class's static
+// @SubscribeEvent methods on the bus that it names, on the sides that it names.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+	Bus bus() default Bus.GAME;
+
+	enum Bus {
+		/** The game's bus, NeoForge.EVENT_BUS. */
+		GAME,
+		/** The mod's own bus, for its registration events. */
+		MOD
+	}
+}
