@@ -17,6 +17,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -47,6 +48,7 @@ public class ModLoader {
 			}
 			for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.MENU, NeoForgeRegistries.ATTACHMENT_TYPES))
 				modBus.post(new RegisterEvent(registry));
+			modBus.post(new RegisterPayloadHandlersEvent());
 		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}
