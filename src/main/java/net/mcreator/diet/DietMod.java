@@ -2,6 +2,7 @@ package net.mcreator.diet;
 
 import net.mcreator.diet.init.DietModItems;
 import net.mcreator.diet.init.DietModMenus;
+import net.mcreator.diet.network.DietKeyMessage;
 import net.mcreator.diet.network.DietModVariables;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -19,7 +20,8 @@ public class DietMod {
 	}
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
-		event.registrar("1").playToClient(DietModVariables.PlayerVariablesSyncMessage.TYPE, DietModVariables.PlayerVariablesSyncMessage.STREAM_CODEC,
-				DietModVariables.PlayerVariablesSyncMessage::handleData);
+		event.registrar("1")
+				.playToClient(DietModVariables.PlayerVariablesSyncMessage.TYPE, DietModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, DietModVariables.PlayerVariablesSyncMessage::handleData)
+				.playToServer(DietKeyMessage.TYPE, DietKeyMessage.STREAM_CODEC, DietKeyMessage::handleData);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge's mod loader. It finds the mod (the classes under the root that holds
 // META-INF/neoforge.mods.toml), builds its mod bus, constructs its @Mod class, registers its
-// @EventBusSubscriber classes and posts the registration events. It loads once, as a game does.
+// @EventBusSubscriber classes, reads its lang file and posts the registration events. It loads
+// once, as a game does.
 package net.neoforged.fml;
 
 import java.nio.file.Files;
@@ -8,14 +9,18 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.locale.Language;
 import net.minecraft.world.item.Items;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -38,9 +43,12 @@ public class ModLoader {
 						.<Class<?>>map(name -> toClass(name.substring(0, name.length() - ".class".length()).replace(root.getFileSystem().getSeparator(), "."))).toList();
 			}
 			IEventBus modBus = BusBuilder.builder().build();
-			for (Class<?> mod : classes)
-				if (mod.isAnnotationPresent(Mod.class))
+			for (Class<?> mod : classes) {
+				if (mod.isAnnotationPresent(Mod.class)) {
 					mod.getConstructor(IEventBus.class).newInstance(modBus);
+					Language.getInstance().load(mod.getAnnotation(Mod.class).value());
+				}
+			}
 			for (Class<?> subscriber : classes) {
 				EventBusSubscriber annotation = subscriber.getAnnotation(EventBusSubscriber.class);
 				if (annotation != null && List.of(annotation.value()).contains(Dist.CLIENT))
@@ -49,6 +57,8 @@ public class ModLoader {
 			for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.MENU, NeoForgeRegistries.ATTACHMENT_TYPES))
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new RegisterPayloadHandlersEvent());
+			modBus.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().keyMappings));
+			modBus.post(new RegisterMenuScreensEvent());
 		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
 		}

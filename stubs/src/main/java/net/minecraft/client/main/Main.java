@@ -3,12 +3,19 @@
 //   eat ITEM       the player eats or drinks ITEM (cooked_beef, diet:cheese, ...)
 //   tick [N]       N game ticks pass (1 if left out)
 //   player         the server player's speed, jump strength and max health
+//   press KEY      the key mapping named KEY is pressed (key.diet.diet, ...)
+//   release KEY    it is released
+//   screen         the open screen, drawn as text
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -26,6 +33,8 @@ public class Main {
 	public Main() {
 		ModLoader.load();
 		level = new Level();
+		Minecraft.getInstance().player = level.clientPlayer;
+		Minecraft.getInstance().screen = null;
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -44,6 +53,13 @@ public class Main {
 				return words.length == 1 ? tick(1) : words[1].matches("\\d{1,6}") ? tick(Integer.parseInt(words[1])) : "usage: tick [N]";
 			case "player":
 				return player();
+			case "press":
+			case "release":
+				if (words.length != 2)
+					return "usage: " + words[0] + " KEY";
+				return words[0].equals("press") ? press(words[1]) : release(words[1]);
+			case "screen":
+				return screen();
 			default:
 				return "unknown command: " + words[0];
 		}
@@ -66,6 +82,33 @@ public class Main {
 			}
 		}
 		return "ticked " + ticks;
+	}
+
+	public String press(String key) {
+		return setKey(key, true);
+	}
+
+	public String release(String key) {
+		return setKey(key, false);
+	}
+
+	private String setKey(String name, boolean down) {
+		for (KeyMapping key : Minecraft.getInstance().keyMappings) {
+			if (key.getName().equals(name)) {
+				key.setDown(down);
+				return (down ? "pressed " : "released ") + name;
+			}
+		}
+		return "unknown key: " + name;
+	}
+
+	public String screen() {
+		Screen screen = Minecraft.getInstance().screen;
+		if (screen == null)
+			return "no screen is open";
+		GuiGraphics graphics = new GuiGraphics();
+		screen.render(graphics, 0, 0, 0);
+		return graphics.drawnText();
 	}
 
 	public String player() {
