@@ -28,9 +28,12 @@ public class DietModVariables {
 	 */
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onPlayerTickSyncPlayerVariables(PlayerTickEvent.Post event) {
-		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
-			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
-			player.getData(PLAYER_VARIABLES)._syncDirty = false;
+		if (!(event.getEntity() instanceof ServerPlayer player))
+			return;
+		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+		if (vars._syncDirty) {
+			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(vars));
+			vars._syncDirty = false;
 		}
 	}
 

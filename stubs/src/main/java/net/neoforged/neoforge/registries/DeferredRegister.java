@@ -16,7 +16,6 @@ public class DeferredRegister<T> {
 	private final Registry<T> registry;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registeredOnBus;
 
 	protected DeferredRegister(Registry<T> registry, String namespace) {
 		this.registry = registry;
@@ -42,9 +41,6 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		if (registeredOnBus)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus");
-		registeredOnBus = true;
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
