@@ -16,6 +16,7 @@ import net.mcreator.diet.network.DietModVariables;
 import net.mcreator.diet.world.inventory.DietMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -41,7 +42,7 @@ class DietScreenTest {
 		game.eat("cooked_beef");
 		game.eat("carrot");
 		game.tick(1);
-		assertEquals("Diet\nProtein: 1.0\nVegetable: 2.0\nSugar: 0.0\nBacteria: 0.0\nNothing is full yet", game.screen());
+		assertEquals("diet:textures/gui/diet.png\nDiet\nProtein: 1.0\nVegetable: 2.0\nSugar: 0.0\nBacteria: 0.0\nNothing is full yet", game.screen());
 		game.release(KEY);
 		assertNull(game.level.serverPlayer.containerMenu);
 		assertNull(game.level.clientPlayer.containerMenu);
@@ -71,13 +72,22 @@ class DietScreenTest {
 		game.level.serverPlayer.completeUsingItem(new ItemStack(new Item(new Item.Properties())));
 		game.tick(1);
 		List<String> lines = Arrays.asList(game.screen().split("\n"));
-		assertEquals(List.of(statuses), lines.subList(5, lines.size()), protein + " " + vegetable + " " + rotten + " " + sweet);
+		assertEquals(List.of(statuses), lines.subList(6, lines.size()), protein + " " + vegetable + " " + rotten + " " + sweet);
 	}
 
 	@Test
 	void releasingWithAnotherMenuOpenClosesNothing() {
 		game.press(KEY);
 		AbstractContainerMenu other = new AbstractContainerMenu(null, 99) {
+			@Override
+			public ItemStack quickMoveStack(Player player, int index) {
+				return ItemStack.EMPTY;
+			}
+
+			@Override
+			public boolean stillValid(Player player) {
+				return true;
+			}
 		};
 		game.level.serverPlayer.containerMenu = other;
 		game.release(KEY);

@@ -1,5 +1,6 @@
 package net.mcreator.diet.client.gui;
 
+import net.mcreator.diet.DietMod;
 import net.mcreator.diet.procedures.BalanceconditionProcedure;
 import net.mcreator.diet.procedures.ConditionBalanceProcedure;
 import net.mcreator.diet.procedures.ConditionemptyProcedure;
@@ -15,6 +16,7 @@ import net.mcreator.diet.world.inventory.DietMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
@@ -22,11 +24,20 @@ import net.minecraft.world.entity.player.Player;
  * Shows the client player's diet values and the status labels whose conditions hold.
  */
 public class DietScreen extends AbstractContainerScreen<DietMenu> {
+	private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath(DietMod.MODID, "textures/gui/diet.png");
 	private final Player entity;
 
 	public DietScreen(DietMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.entity = inventory.player;
+	}
+
+	/**
+	 * The panel that the labels are drawn on.
+	 */
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 	}
 
 	@Override

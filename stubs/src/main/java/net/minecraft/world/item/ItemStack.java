@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 public class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(null);
 	private final Item item;
 
 	public ItemStack(Item item) {

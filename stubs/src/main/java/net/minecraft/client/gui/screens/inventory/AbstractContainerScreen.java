@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen of a container menu: it draws the screen's labels.
+// Stand-in for Minecraft's screen of a container menu: it draws the screen's background, then its labels.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -9,6 +9,10 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
+	protected int imageWidth = 176;
+	protected int imageHeight = 166;
+	protected int leftPos;
+	protected int topPos;
 
 	protected AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
@@ -17,8 +21,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(guiGraphics, partialTick, mouseX, mouseY);
 		renderLabels(guiGraphics, mouseX, mouseY);
 	}
+
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
