@@ -37,14 +37,14 @@ public class BalanceProcedure {
 				&& (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) > 0 && (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) < 3
 				&& (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) > 17) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.balanced = true;
 				_vars.markSyncDirty();
 			}
 		} else {
 			{
 				// Any miss clears the flag, so it never stays set once a value drops.
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.balanced = false;
 				_vars.markSyncDirty();
 			}

@@ -35,7 +35,7 @@ public class BreadProcedure {
 			return;
 		if ((itemstack).getItem() == Items.BREAD) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				// The count is written to the same attachment it is read from, so the tenth-bread
 				// check below sees the new value.
 				_vars.bread = (entity.getData(DietModVariables.PLAYER_VARIABLES)).bread + 1;
@@ -46,27 +46,27 @@ public class BreadProcedure {
 			// one, and bread becomes 0.
 			if ((entity.getData(DietModVariables.PLAYER_VARIABLES)).bread == 10) {
 				{
-					DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+					DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 					_vars.protein = (entity.getData(DietModVariables.PLAYER_VARIABLES)).protein - 1;
 					_vars.markSyncDirty();
 				}
 				{
-					DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+					DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 					_vars.vegetable = (entity.getData(DietModVariables.PLAYER_VARIABLES)).vegetable - 1;
 					_vars.markSyncDirty();
 				}
 				{
-					DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+					DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 					_vars.rotten = (entity.getData(DietModVariables.PLAYER_VARIABLES)).rotten - 1;
 					_vars.markSyncDirty();
 				}
 				{
-					DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+					DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 					_vars.sweet = (entity.getData(DietModVariables.PLAYER_VARIABLES)).sweet - 1;
 					_vars.markSyncDirty();
 				}
 				{
-					DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+					DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 					_vars.bread = 0;
 					_vars.markSyncDirty();
 				}
@@ -76,56 +76,56 @@ public class BreadProcedure {
 		// within 0 to 20. The bread count itself is not clamped.
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.sweet = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.sweet = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.protein = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.protein = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.rotten = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.rotten = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.vegetable = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.vegetable = 20;
 				_vars.markSyncDirty();
 			}

@@ -38,22 +38,22 @@ public class EatMealProcedure {
 		// clamps below turn that into 20, 20, 0 and 6.
 		if ((itemstack).getItem() == DietModItems.MEAL.get()) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.protein = (entity.getData(DietModVariables.PLAYER_VARIABLES)).protein + 1;
 				_vars.markSyncDirty();
 			}
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.vegetable = (entity.getData(DietModVariables.PLAYER_VARIABLES)).vegetable + 1;
 				_vars.markSyncDirty();
 			}
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.rotten = (entity.getData(DietModVariables.PLAYER_VARIABLES)).rotten - 1;
 				_vars.markSyncDirty();
 			}
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.sweet = (entity.getData(DietModVariables.PLAYER_VARIABLES)).sweet + 1;
 				_vars.markSyncDirty();
 			}
@@ -62,56 +62,56 @@ public class EatMealProcedure {
 		// above 20 returns to that bound.
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.sweet = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.sweet = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.protein = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.protein = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.rotten = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.rotten = 20;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) < 0) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.vegetable = 0;
 				_vars.markSyncDirty();
 			}
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) > 20) {
 			{
-				DietModVariables.PlayerVariables _vars = (DietModVariables.PlayerVariables) entity.getData(DietModVariables.PLAYER_VARIABLES);
+				DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
 				_vars.vegetable = 20;
 				_vars.markSyncDirty();
 			}

@@ -107,42 +107,42 @@ public class VegetableProcedure {
 		// stored as 0.
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) < 0) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.sweet = (double) 0;
+			_vars.sweet = 0;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).sweet) > 20) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.sweet = (double) 20;
+			_vars.sweet = 20;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) < 0) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.protein = (double) 0;
+			_vars.protein = 0;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).protein) > 20) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.protein = (double) 20;
+			_vars.protein = 20;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) < 0) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.rotten = (double) 0;
+			_vars.rotten = 0;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).rotten) > 20) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.rotten = (double) 20;
+			_vars.rotten = 20;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) < 0) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.vegetable = (double) 0;
+			_vars.vegetable = 0;
 			_vars.markSyncDirty();
 		}
 		if ((entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable) > 20) {
 			DietModVariables.PlayerVariables _vars = entity.getData(DietModVariables.PLAYER_VARIABLES);
-			_vars.vegetable = (double) 20;
+			_vars.vegetable = 20;
 			_vars.markSyncDirty();
 		}
 	}
