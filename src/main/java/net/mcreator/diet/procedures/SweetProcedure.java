@@ -45,161 +45,133 @@ public class SweetProcedure {
 			{
 				// Each block reads the current value, writes the changed one back and marks the
 				// data dirty so the change is synced.
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
 				// Sweet rises by 2 while the other three fall by 1. For example, sweet 5 and
 				// protein 3 become sweet 7 and protein 2.
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// Same deltas as the honey bottle. Golden apples are not weighted any differently.
 		if (itemstack.getItem() == Items.GOLDEN_APPLE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// The enchanted golden apple gets no extra change over the plain one.
 		if (itemstack.getItem() == Items.ENCHANTED_GOLDEN_APPLE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// The glistering melon slice counts the same as the plain slice below.
 		if (itemstack.getItem() == Items.GLISTERING_MELON_SLICE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (itemstack.getItem() == Items.MELON_SLICE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// Both kinds of berry apply the identical change.
 		if (itemstack.getItem() == Items.SWEET_BERRIES) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (itemstack.getItem() == Items.GLOW_BERRIES) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -207,68 +179,56 @@ public class SweetProcedure {
 		// protein or vegetable gain.
 		if (itemstack.getItem() == Items.PUMPKIN_PIE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// Chorus fruit uses the same deltas as every other entry.
 		if (itemstack.getItem() == Items.CHORUS_FRUIT) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (itemstack.getItem() == Items.COOKIE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -276,23 +236,19 @@ public class SweetProcedure {
 		// the clamping.
 		if (itemstack.getItem() == Items.APPLE) {
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = entity.getData(DietModVariables.PLAYER_VARIABLES).protein - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = entity.getData(DietModVariables.PLAYER_VARIABLES).rotten - 1;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				final double _setval = (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2);
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = entity.getData(DietModVariables.PLAYER_VARIABLES).sweet + 2;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -301,8 +257,7 @@ public class SweetProcedure {
 		// and protein 0 - 1 = -1 becomes 0.
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet < 0) {
 			{
-				final double _setval = 0;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = 0;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -310,8 +265,7 @@ public class SweetProcedure {
 		// 19 only holds at the cap.
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).sweet > 20) {
 			{
-				final double _setval = 20;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).sweet = 20;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -319,44 +273,38 @@ public class SweetProcedure {
 		// separately, so a value can trip at most one of them.
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).protein < 0) {
 			{
-				final double _setval = 0;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = 0;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).protein > 20) {
 			{
-				final double _setval = 20;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).protein = 20;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		// Rotten only falls in this class, but its upper bound is still enforced on every call.
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten < 0) {
 			{
-				final double _setval = 0;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = 0;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).rotten > 20) {
 			{
-				final double _setval = 20;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).rotten = 20;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable < 0) {
 			{
-				final double _setval = 0;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = 0;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
 		if (entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable > 20) {
 			{
-				final double _setval = 20;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).vegetable = 20;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

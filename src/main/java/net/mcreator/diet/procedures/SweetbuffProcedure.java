@@ -39,8 +39,7 @@ public class SweetbuffProcedure {
 				_livEnt1.getAttribute(Attributes.JUMP_STRENGTH).setBaseValue((0.48));
 			}
 			{
-				final boolean _setval = true;
-				entity.getData(DietModVariables.PLAYER_VARIABLES).reset = _setval;
+				entity.getData(DietModVariables.PLAYER_VARIABLES).reset = true;
 				entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		} else {
@@ -55,8 +54,7 @@ public class SweetbuffProcedure {
 					_livEnt1.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((0.1));
 				}
 				{
-					final boolean _setval = false;
-					entity.getData(DietModVariables.PLAYER_VARIABLES).reset = _setval;
+					entity.getData(DietModVariables.PLAYER_VARIABLES).reset = false;
 					entity.getData(DietModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
 			}
